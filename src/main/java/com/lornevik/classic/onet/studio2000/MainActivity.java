@@ -31,6 +31,9 @@ public class MainActivity extends UnityPlayerActivity implements PikaPika {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (Splant.newHome == this) {
+            Splant.init(null);
+        }
         if (mCORESDK != null) {
             mCORESDK.onDestroySDK();
         }

@@ -62,6 +62,13 @@ public class JobsTest {
         ActivityController<MainActivity> controller = launch();
         controller.pause().destroy();
         assertEquals(List.of("onResumeSDK", "onPauseSDK", "onDestroySDK"), sdkCalls());
+        Splant.newExit();
+        assertEquals(List.of(), sdkCalls());
+
+        ActivityController<MainActivity> old = launch();
+        MainActivity live = launch().get();
+        old.destroy();
+        assertSame(live, Splant.newHome);
     }
 
     @Test
