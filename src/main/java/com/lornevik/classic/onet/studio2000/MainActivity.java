@@ -15,7 +15,7 @@ import com.unity3d.player.UnityPlayerActivity;
 public class MainActivity extends UnityPlayerActivity implements PikaPika {
 
     private CORESDK mCORESDK;
-    int news=0;
+    int interCount=0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,10 +83,10 @@ public class MainActivity extends UnityPlayerActivity implements PikaPika {
 
     @Override
     public void newInter() {
-        news = news+1;
+        interCount = interCount+1;
         // Every third call shows a video and the rest show a popup, so calls 1 and 2 give a popup
         // and call 3 a video.
-        if (news%3 == 0){
+        if (interCount%3 == 0){
              newVideo();
         }
         else{
