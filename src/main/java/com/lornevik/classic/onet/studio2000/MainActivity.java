@@ -127,9 +127,8 @@ public class MainActivity extends UnityPlayerActivity implements PikaPika {
         try {
             if (context != null && !TextUtils.isEmpty(urlRedirect)) {
                 String strUri = (urlRedirect.contains("http")) ? urlRedirect : "market://details?id=" + urlRedirect;
-                Intent mIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(strUri));
                 // If no app can open the URI, the exception is swallowed.
-                context.startActivity(mIntent);
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(strUri)));
             }
         } catch (Exception ignored) {
         }
