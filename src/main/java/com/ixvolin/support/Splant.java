@@ -10,8 +10,8 @@ public class Splant {
     /**
      * Replaces any earlier receiver. Passing null makes all later calls do nothing again.
      */
-    public static void init(PikaPika neHome) {
-        Splant.newHome = neHome;
+    public static void init(PikaPika newHome) {
+        Splant.newHome = newHome;
     }
 
     public static void newExit() {
