@@ -57,5 +57,5 @@ public class Splant {
     }
     private static final String TAG = "DEGBUG_TEST";
 
-    private static final boolean DEGBUG = false;
+    private static final boolean DEBUG = false;
 }
